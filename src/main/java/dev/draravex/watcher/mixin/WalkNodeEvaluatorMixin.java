@@ -86,7 +86,7 @@ public abstract class WalkNodeEvaluatorMixin extends NodeEvaluator {
 	}
 
 	@Unique
-	protected static BlockPathTypes watcher$carroterasGetBlockPathTypeRaw(BlockGetter pLevel, BlockPos pPos, Mob mob) {
+	private static BlockPathTypes watcher$carroterasGetBlockPathTypeRaw(BlockGetter pLevel, BlockPos pPos, Mob mob) {
 		BlockState blockstate = pLevel.m_8055_(pPos);
 		// A non-null result from the block state's own getBlockPathType wins over the whole chain
 		// below.

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's SoundManager.
+package net.minecraft.client.sounds;
+
+import host.*;
+import java.util.*;
+import net.minecraft.client.resources.sounds.*;
+import net.minecraft.resources.*;
+
+public class SoundManager {
+  public final List<SoundInstance> playing = new ArrayList<>();
+
+  public void m_120367_(SoundInstance sound) {
+    ResourceLocation id = sound.getLocation();
+    if (sound.m_7767_() && Host.readJson("assets/" + id.namespace() + "/sounds.json").has(id.path())) playing.add(sound);
+  }
+
+  public void tick() {
+    for (SoundInstance sound : List.copyOf(playing)) {
+      if (sound instanceof AbstractTickableSoundInstance t) {
+        t.m_7788_();
+        if (t.m_7801_()) playing.remove(sound);
+      }
+    }
+  }
+}

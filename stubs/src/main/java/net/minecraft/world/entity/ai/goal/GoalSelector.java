@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's GoalSelector.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+
+public class GoalSelector {
+  private static class Wrapped {
+    final int priority;
+    final Goal goal;
+    boolean running;
+
+    Wrapped(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
+  }
+
+  private final List<Wrapped> goals = new ArrayList<>();
+  private final Map<Goal.Flag, Wrapped> locks = new EnumMap<>(Goal.Flag.class);
+
+  public void m_25352_(int priority, Goal goal) { goals.add(new Wrapped(priority, goal)); }
+
+  public boolean isRunning(Goal goal) { return goals.stream().anyMatch(w -> w.goal == goal && w.running); }
+
+  private void stop(Wrapped w) {
+    w.running = false;
+    locks.values().removeIf(o -> o == w);
+    w.goal.m_8041_();
+  }
+
+  public void tick() {
+    for (Wrapped w : goals) if (w.running && !w.goal.m_8045_()) stop(w);
+    for (Wrapped w : goals) {
+      if (w.running || !w.goal.flags.stream().allMatch(f -> !locks.containsKey(f) || locks.get(f).priority > w.priority) || !w.goal.m_8036_()) continue;
+      for (Goal.Flag f : w.goal.flags) if (locks.containsKey(f)) stop(locks.get(f));
+      w.goal.flags.forEach(f -> locks.put(f, w));
+      w.running = true;
+      w.goal.m_8056_();
+    }
+    for (Wrapped w : goals) if (w.running) w.goal.m_8037_();
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LookAtPlayerGoal: never runs here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class LookAtPlayerGoal extends Goal {
+  public LookAtPlayerGoal(Mob mob, Class<?> lookAt, float distance) {}
+  public boolean m_8036_() { return false; }
+}

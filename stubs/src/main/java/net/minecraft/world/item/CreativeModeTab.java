@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's CreativeModeTab, with Forge's builder.
+package net.minecraft.world.item;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+
+public class CreativeModeTab {
+  public final Component title;
+  public final Supplier<ItemStack> icon;
+  public final int labelColor;
+  private final DisplayItemsGenerator generator;
+
+  private CreativeModeTab(Builder b) { title = b.title; icon = b.icon; labelColor = b.labelColor; generator = b.generator; }
+
+  public static Builder builder() { return new Builder(); }
+
+  public List<Item> displayItems() {
+    List<Item> items = new ArrayList<>();
+    generator.m_257865_(new ItemDisplayParameters(), item -> items.add(item.m_5456_()));
+    return items;
+  }
+
+  public static class ItemDisplayParameters {
+  }
+
+  public interface Output {
+    void m_246326_(ItemLike item);
+  }
+
+  public interface DisplayItemsGenerator {
+    void m_257865_(ItemDisplayParameters parameters, Output output);
+  }
+
+  public static class Builder {
+    private Component title;
+    private Supplier<ItemStack> icon;
+    private int labelColor = 0x404040;
+    private DisplayItemsGenerator generator = (p, o) -> {};
+
+    public Builder m_257941_(Component title) { this.title = title; return this; }
+    public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+    public Builder withLabelColor(int color) { labelColor = color; return this; }
+    public Builder m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+    public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's DoorBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.*;
+
+public class DoorBlock extends Block {
+  public static final Property<Boolean> f_52727_ = new Property<>("open");
+  private final BlockSetType type;
+
+  public DoorBlock(BlockSetType type) {
+    super(true, false);
+    this.type = type;
+    defaults.put(f_52727_, false);
+  }
+
+  public BlockSetType m_278711_() { return type; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockPathTypes.
+package net.minecraft.world.level.pathfinder;
+
+public enum BlockPathTypes {
+  BLOCKED, OPEN, WALKABLE, TRAPDOOR, POWDER_SNOW, DANGER_POWDER_SNOW, FENCE, LAVA, WATER, RAIL, DAMAGE_FIRE, DAMAGE_OTHER,
+  DOOR_OPEN, DOOR_WOOD_CLOSED, DOOR_IRON_CLOSED, LEAVES, STICKY_HONEY, COCOA, DAMAGE_CAUTIOUS
+}

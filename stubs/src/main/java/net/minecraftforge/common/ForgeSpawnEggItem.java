@@ -1,0 +1,18 @@
+// Stand-in for Forge's ForgeSpawnEggItem.
+package net.minecraftforge.common;
+
+import java.util.function.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public class ForgeSpawnEggItem extends SpawnEggItem {
+  private final Supplier<? extends EntityType<? extends Mob>> type;
+
+  public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int background, int highlight, Properties properties) {
+    super(null, background, highlight, properties);
+    this.type = type;
+  }
+
+  public EntityType<?> m_43228_(CompoundTag tag) { return type.get(); }
+}

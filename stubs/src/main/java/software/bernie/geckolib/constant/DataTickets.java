@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib's DataTickets.
+package software.bernie.geckolib.constant;
+
+import software.bernie.geckolib.model.data.*;
+
+public class DataTickets {
+  public static final DataTicket<EntityModelData> ENTITY_MODEL_DATA = new DataTicket<>("entity_model_data");
+
+  public record DataTicket<D>(String id) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for GeckoLib's CoreGeoBone.
+package software.bernie.geckolib.core.animatable.model;
+
+public class CoreGeoBone {
+  public final String name;
+  public float rotX, rotY, rotZ;
+
+  public CoreGeoBone(String name) { this.name = name; }
+
+  public void setRotX(float rot) { rotX = rot; }
+  public void setRotY(float rot) { rotY = rot; }
+  public void setRotZ(float rot) { rotZ = rot; }
+}

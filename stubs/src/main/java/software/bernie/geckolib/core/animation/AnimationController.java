@@ -1,0 +1,34 @@
+// Stand-in for GeckoLib's AnimationController.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.object.*;
+
+public class AnimationController<T extends GeoAnimatable> {
+  public interface AnimationStateHandler<A extends GeoAnimatable> {
+    PlayState handle(AnimationState<A> state);
+  }
+
+  public final String name;
+  public final int transitionTicks;
+  private final AnimationStateHandler<T> handler;
+  public RawAnimation currentAnimation;
+  public double animationSpeed = 1;
+  public boolean needsAnimationReload, stopped = true;
+
+  public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
+    this.name = name; this.transitionTicks = transitionTicks; this.handler = handler;
+  }
+
+  public void setAnimation(RawAnimation animation) {
+    if (!animation.equals(currentAnimation)) needsAnimationReload = true;
+    currentAnimation = animation;
+  }
+
+  public void forceAnimationReset() { needsAnimationReload = true; }
+
+  public void process(AnimationState<T> state) {
+    state.controller = this;
+    stopped = handler.handle(state) == PlayState.STOP;
+  }
+}
