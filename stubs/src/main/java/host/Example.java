@@ -1,4 +1,4 @@
-// The example session: loads the mod like Forge, puts a Carroteras in front of a player and prints what happens.
+// The example: loads the mod like Forge, puts a Carroteras in front of a player and prints what happens.
 package host;
 
 import java.nio.file.*;
@@ -6,7 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
-import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
@@ -18,34 +17,30 @@ public class Example {
     Registry.ALL.forEach((key, registry) -> System.out.println(key.location() + ": " + registry.entries.keySet()));
     Path world = Files.createTempDirectory("world");
     MinecraftServer server = Host.startServer(world);
-    System.out.println("server config written: " + world.resolve("serverconfig/the_watcher-server.toml"));
-    ServerLevel level = server.level;
-    for (int x = -8; x <= 8; x++) for (int z = -8; z <= 24; z++) level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.m_49966_());
-    Player player = new Player(level, "Steve");
-    player.setPos(0.5, 64, 0.5);
-    level.addFreshEntity(player);
-    Mob carroteras = (Mob) Registry.of(Registries.ENTITY_TYPE).get(new ResourceLocation("the_watcher:carroteras")).create(level);
+    System.out.println("server config: " + world + "/serverconfig/the_watcher-server.toml");
+    for (int x = -8; x <= 8; x++) for (int z = -8; z <= 24; z++) server.level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.m_49966_());
+    Player steve = new Player(server.level, "Steve");
+    Mob carroteras = (Mob) Registry.of(Registries.ENTITY_TYPE).get(new ResourceLocation("the_watcher:carroteras")).create(server.level);
+    steve.setPos(0.5, 64, 0.5);
     carroteras.setPos(0.5, 64, 12.5);
-    level.addFreshEntity(carroteras);
-    System.out.println("Steve looks at the Carroteras 12 blocks ahead");
+    server.level.addFreshEntity(steve);
+    server.level.addFreshEntity(carroteras);
+    System.out.println("Steve looks at the Carroteras");
     for (int t = 0; t < 40; t++) server.tick();
-    if (carroteras.m_213877_()) System.out.println("it vanished when first looked at (disappear chance)");
-    else System.out.printf("target: %s, frozen: %s, position %s%n", carroteras.m_5448_().m_7755_(), carroteras.getClass().getMethod("isFrozen").invoke(carroteras), carroteras.m_20182_());
+    if (carroteras.m_213877_()) System.out.println("it vanished when looked at");
+    else System.out.println("target: " + carroteras.m_5448_().m_7755_().text() + ", frozen: " + carroteras.getClass().getMethod("isFrozen").invoke(carroteras) + ", z: " + carroteras.m_20189_());
     System.out.println("Steve turns away");
-    player.yRot = 180;
+    steve.yRot = 180;
     for (int t = 0; t < 400 && !carroteras.m_213877_(); t++) {
-      float before = player.m_21223_();
+      float health = steve.m_21223_();
       server.tick();
-      if (player.m_21223_() != before) System.out.printf("tick %d: Steve's health %.0f -> %.0f%n", t, before, player.m_21223_());
+      if (steve.m_21223_() != health) System.out.println("tick " + t + ": Steve's health " + health + " -> " + steve.m_21223_() + (carroteras.f_20911_ ? " (swing)" : " (bite)"));
     }
-    System.out.println("Carroteras removed: " + carroteras.getRemovalReason() + ", spawn cooldown: " + cooldown(carroteras));
+    var cooldown = carroteras.getClass().getField("IS_IN_SPAWN_COOLDOWN");
+    System.out.println("removed: " + carroteras.getRemovalReason() + ", spawn cooldown: " + cooldown.getBoolean(null));
     int ticks = 0;
-    while (cooldown(carroteras)) { server.tick(); ticks++; }
-    System.out.println("spawn cooldown cleared after " + ticks + " ticks");
+    for (; cooldown.getBoolean(null); ticks++) server.tick();
+    System.out.println("cooldown cleared after " + ticks + " more ticks");
     server.stop();
-  }
-
-  private static boolean cooldown(Entity carroteras) throws ReflectiveOperationException {
-    return carroteras.getClass().getField("IS_IN_SPAWN_COOLDOWN").getBoolean(null);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader.
+// Forge stand-in: mod loader.
 package host;
 
 import com.google.gson.*;
@@ -28,9 +28,8 @@ import net.minecraftforge.fml.loading.*;
 import net.minecraftforge.registries.*;
 
 public class Host {
-  public static Object mod;
   public static FMLJavaModLoadingContext context;
-  private static final List<EntityType<?>> NATURAL_SPAWNS = new ArrayList<>();
+  public static final List<ResourceLocation> NATURAL_SPAWNS = new ArrayList<>();
 
   public static void load(Dist dist, boolean oldLoader) throws Exception {
     FMLEnvironment.dist = dist;
@@ -41,38 +40,35 @@ public class Host {
     Minecraft.instance = dist == Dist.CLIENT ? new Minecraft() : null;
     context = new FMLJavaModLoadingContext();
     IEventBus modBus = context.getModEventBus();
-    List<Path> roots = modRoots();
-    for (Class<?> c : annotated(roots, "Lnet/minecraftforge/fml/common/Mod;")) {
-      boolean withContext = !oldLoader && Arrays.stream(c.getConstructors()).anyMatch(k -> k.getParameterCount() == 1);
-      mod = withContext ? c.getConstructor(FMLJavaModLoadingContext.class).newInstance(context) : c.getConstructor().newInstance();
+    Map<String, Path> files = new TreeMap<>();
+    for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
+      URI uri = url.toURI();
+      if (uri.getScheme().equals("jar")) try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException ignored) {}
+      Path root = Path.of(uri).getParent().getParent();
+      try (Stream<Path> walk = Files.walk(root)) { walk.forEach(p -> files.put(root.relativize(p).toString(), p)); }
     }
-    for (Class<?> c : annotated(roots, "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;")) {
+    for (var f : files.entrySet()) {
+      String name = f.getKey(), text = name.matches(".*\\.(class|json)") ? new String(Files.readAllBytes(f.getValue()), StandardCharsets.ISO_8859_1) : "";
+      if (name.contains("forge/biome_modifier/") && text.contains("\"forge:add_spawns\"")) {
+        JsonObject s = JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("spawners");
+        NATURAL_SPAWNS.add(new ResourceLocation(s.get("type").getAsString()));
+      }
+      if (!text.contains("Lnet/minecraftforge/fml/common/Mod")) continue;
+      Class<?> c = Class.forName(name.replace(".class", "").replace('/', '.'), false, ClassLoader.getSystemClassLoader());
       Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-      if (Arrays.asList(s.value()).contains(dist)) (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+      if (s != null && Arrays.asList(s.value()).contains(dist)) (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+      if (!c.isAnnotationPresent(Mod.class)) continue;
+      if (!oldLoader && Arrays.stream(c.getConstructors()).anyMatch(k -> k.getParameterCount() == 1)) c.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
+      else c.getConstructor().newInstance();
     }
-    Stream.of(Registries.SOUND_EVENT, Registries.PARTICLE_TYPE, Registries.ENTITY_TYPE, Registries.ITEM, Registries.f_279569_)
-        .forEach(key -> modBus.post(new RegisterEvent(key)));
+    Stream.of(Registries.SOUND_EVENT, Registries.PARTICLE_TYPE, Registries.ENTITY_TYPE, Registries.ITEM, Registries.f_279569_).forEach(k -> modBus.post(new RegisterEvent(k)));
     modBus.post(new EntityAttributeCreationEvent());
     modBus.post(new SpawnPlacementRegisterEvent());
     if (dist == Dist.CLIENT) {
       modBus.post(new EntityRenderersEvent.RegisterRenderers());
       modBus.post(new RegisterParticleProvidersEvent());
     }
-    for (Path root : roots) {
-      try (Stream<Path> files = Files.walk(root)) {
-        for (Path p : files.filter(p -> p.toString().contains("/forge/biome_modifier/") && p.toString().endsWith(".json")).toList()) {
-          JsonObject modifier = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
-          if (!modifier.get("type").getAsString().equals("forge:add_spawns")) continue;
-          JsonElement spawners = modifier.get("spawners");
-          for (JsonElement s : spawners.isJsonArray() ? spawners.getAsJsonArray().asList() : List.of(spawners)) {
-            NATURAL_SPAWNS.add(Registry.of(Registries.ENTITY_TYPE).get(new ResourceLocation(s.getAsJsonObject().get("type").getAsString())));
-          }
-        }
-      }
-    }
   }
-
-  public static List<EntityType<?>> naturalSpawns() { return NATURAL_SPAWNS; }
 
   public static MinecraftServer startServer(Path world) throws IOException {
     for (ModConfig config : context.configs) {
@@ -83,39 +79,10 @@ public class Host {
   }
 
   public static JsonObject readJson(String path) {
-    try (InputStream in = Host.class.getClassLoader().getResourceAsStream(path)) {
+    try (InputStream in = ClassLoader.getSystemResourceAsStream(path)) {
       return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     } catch (IOException e) {
-      throw new RuntimeException(e);
+      throw new UncheckedIOException(e);
     }
-  }
-
-  private static List<Path> modRoots() throws Exception {
-    List<Path> roots = new ArrayList<>();
-    for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
-      URI uri = url.toURI();
-      if (uri.getScheme().equals("jar")) {
-        try {
-          FileSystems.newFileSystem(uri, Map.of());
-        } catch (FileSystemAlreadyExistsException ignored) {
-        }
-      }
-      roots.add(Path.of(uri).getParent().getParent());
-    }
-    return roots;
-  }
-
-  private static List<Class<?>> annotated(List<Path> roots, String descriptor) throws Exception {
-    List<Class<?>> found = new ArrayList<>();
-    for (Path root : roots) {
-      try (Stream<Path> files = Files.walk(root)) {
-        for (Path p : files.filter(p -> p.toString().endsWith(".class")).toList()) {
-          if (!new String(Files.readAllBytes(p), StandardCharsets.ISO_8859_1).contains(descriptor)) continue;
-          String name = root.relativize(p).toString().replace(".class", "").replace('/', '.');
-          found.add(Class.forName(name, false, ClassLoader.getSystemClassLoader()));
-        }
-      }
-    }
-    return found;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mixin bootstrap.
+// Forge stand-in: Mixin bootstrap.
 package host;
 
 import java.lang.instrument.*;

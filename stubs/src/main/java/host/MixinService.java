@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mixin launch service.
+// Forge stand-in: Mixin launch service.
 package host;
 
 import java.io.*;
@@ -47,14 +47,12 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
   }
 
   public static class Properties implements IGlobalPropertyService {
-    final Map<String, Object> map = new HashMap<>();
+    Map<String, Object> map = new HashMap<>();
     record Key(String name) implements IPropertyKey {}
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key) { return (T) map.get(((Key) key).name); }
     public void setProperty(IPropertyKey key, Object value) { map.put(((Key) key).name, value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T def) { return (T) map.getOrDefault(((Key) key).name, def); }
     public String getPropertyString(IPropertyKey key, String def) { return String.valueOf(map.getOrDefault(((Key) key).name, def)); }
   }

@@ -7,9 +7,8 @@ import net.minecraft.world.phys.Vec3;
 public class ParticleManager
 {
     /**
-     * Spawns particles at random points of the entity's body, each moving outward from its centre.
-     * The density is the number of particles per tenth of a square block of the body's side, so a
-     * larger body gets more particles. Only a client level draws them.
+     * Spawns density particles per 0.1 square block of the body's side, at random points of it,
+     * moving outward. Only a client level draws them.
      */
     public static void addParticlesAroundSelf(ParticleOptions particle, int density, Entity entity)
     {

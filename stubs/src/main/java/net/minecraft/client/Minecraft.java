@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client.
+// Minecraft stand-in: the client.
 package net.minecraft.client;
 
 import java.util.*;
@@ -13,9 +13,9 @@ public class Minecraft {
   public static Minecraft instance;
   public LocalPlayer f_91074_;
   public ClientLevel f_91073_;
-  private final SoundManager soundManager = new SoundManager();
-  public final ParticleEngine particleEngine = new ParticleEngine();
-  public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+  private SoundManager soundManager = new SoundManager();
+  public ParticleEngine particleEngine = new ParticleEngine();
+  public Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
   public static Minecraft m_91087_() { return instance; }
   public SoundManager m_91106_() { return soundManager; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.*;
@@ -6,9 +6,8 @@ import net.minecraft.resources.*;
 
 public class Registry<T> {
   public static final Map<ResourceKey<?>, Registry<?>> ALL = new LinkedHashMap<>();
-  public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+  public Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
-  @SuppressWarnings("unchecked")
   public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>()); }
 
   public T get(ResourceLocation id) { return entries.get(id); }

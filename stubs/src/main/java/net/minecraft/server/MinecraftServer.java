@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server.
+// Minecraft stand-in: the server.
 package net.minecraft.server;
 
 import net.minecraft.server.level.*;
@@ -7,7 +7,7 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.event.server.*;
 
 public class MinecraftServer {
-  public final ServerLevel level = new ServerLevel();
+  public ServerLevel level = new ServerLevel();
 
   public void tick() {
     MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));

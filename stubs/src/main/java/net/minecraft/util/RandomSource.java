@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's RandomSource.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import java.util.*;
 
 public class RandomSource {
-  private final Random random = new Random();
+  private Random random = new Random();
 
   public static RandomSource create() { return new RandomSource(); }
   public float m_188501_() { return random.nextFloat(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TimeUtil.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import net.minecraft.util.valueproviders.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.file.*;
@@ -8,7 +8,7 @@ import java.util.*;
 import java.util.function.*;
 
 public class ForgeConfigSpec {
-  private final List<ConfigValue<?>> values;
+  private List<ConfigValue<?>> values;
 
   private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
@@ -26,8 +26,8 @@ public class ForgeConfigSpec {
   }
 
   public static class Builder {
-    private final List<String> path = new ArrayList<>();
-    private final List<ConfigValue<?>> values = new ArrayList<>();
+    private List<String> path = new ArrayList<>();
+    private List<ConfigValue<?>> values = new ArrayList<>();
     private String comment;
 
     public Builder push(String name) { path.add(name); return this; }
@@ -53,17 +53,16 @@ public class ForgeConfigSpec {
   }
 
   public static class ConfigValue<T> {
-    private final List<String> path;
-    private final T def;
-    private final String comment;
-    private final Predicate<Object> valid;
+    private List<String> path;
+    private T def;
+    private String comment;
+    private Predicate<Object> valid;
     private Object value;
 
     ConfigValue(List<String> path, T def, String comment, Predicate<Object> valid) {
       this.path = path; this.def = def; this.comment = comment; this.valid = valid; this.value = def;
     }
 
-    @SuppressWarnings("unchecked")
     public T get() { return (T) value; }
   }
 }

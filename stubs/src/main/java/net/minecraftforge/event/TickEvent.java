@@ -1,15 +1,15 @@
-// Stand-in for Forge's TickEvent.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
-  public enum Type { LEVEL, PLAYER, CLIENT, SERVER, RENDER }
+  public enum Type { SERVER, CLIENT }
 
   public enum Phase { START, END }
 
-  public final Type type;
-  public final Phase phase;
+  public Type type;
+  public Phase phase;
 
   public TickEvent(Type type, Phase phase) { this.type = type; this.phase = phase; }
 

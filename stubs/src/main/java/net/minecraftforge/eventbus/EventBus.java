@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus.
+// Forge stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -8,7 +8,7 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
   private record Listener(Object owner, Method method) {}
 
-  private final List<Listener> listeners = new ArrayList<>();
+  private List<Listener> listeners = new ArrayList<>();
 
   public void register(Object target) {
     boolean statics = target instanceof Class;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
   protected static ModLoadingContext current;
-  public final List<ModConfig> configs = new ArrayList<>();
+  public List<ModConfig> configs = new ArrayList<>();
 
   public static ModLoadingContext get() { return current; }
 

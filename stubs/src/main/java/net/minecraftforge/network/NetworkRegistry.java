@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public class NetworkRegistry {
   public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
 
   public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
-    if (!clientAccepted.test(version.get()) || !serverAccepted.test(version.get())) throw new IllegalStateException("Channel " + name + " refuses its own version");
     SimpleChannel channel = new SimpleChannel();
     CHANNELS.put(name, channel);
     return channel;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -8,9 +8,9 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-  private final ResourceKey<? extends Registry<T>> key;
-  private final String modid;
-  private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+  private ResourceKey<? extends Registry<T>> key;
+  private String modid;
+  private Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
   private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) { this.key = key; this.modid = modid; }
 
@@ -25,7 +25,6 @@ public class DeferredRegister<T> {
   public void register(IEventBus bus) { bus.register(this); }
 
   @SubscribeEvent
-  @SuppressWarnings("unchecked")
   public void onRegister(RegisterEvent event) {
     if (!event.key.equals(key)) return;
     entries.forEach((ro, sup) -> {

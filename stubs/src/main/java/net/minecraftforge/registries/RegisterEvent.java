@@ -1,11 +1,11 @@
-// Stand-in for Forge's RegisterEvent.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
-  public final ResourceKey<?> key;
+  public ResourceKey<?> key;
 
   public RegisterEvent(ResourceKey<?> key) { this.key = key; }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Forge's RegistryObject.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.*;
 import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
-  public final ResourceLocation id;
+  public ResourceLocation id;
   T value;
 
   RegistryObject(ResourceLocation id) { this.id = id; }

@@ -11,9 +11,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Asks a client to play a sound that follows the entity with the given id.
- */
+/** Asks a client to play a sound that follows the entity with the given id. */
 public class AddSoundInstancePacket
 {
 	private final int entityId;
@@ -39,9 +37,7 @@ public class AddSoundInstancePacket
 		return new AddSoundInstancePacket(buf.readInt(), SoundEvent.m_262824_(buf.m_130281_()), buf.m_130066_(SoundSource.class), buf.readBoolean());
 	}
 
-	/**
-	 * Client only: registered for the client side by TheWatcherPacketHandler.
-	 */
+	/** Client only: TheWatcherPacketHandler registers it for the client side. */
 	public static void handle(AddSoundInstancePacket packet, Supplier<NetworkEvent.Context> context) {
 		context.get().enqueueWork(() -> {
 			Minecraft minecraft = Minecraft.m_91087_();

@@ -1,21 +1,19 @@
-// Stand-in for Minecraft's Particle.
+// Minecraft stand-in.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.util.*;
 
 public abstract class Particle {
-  protected final ClientLevel level;
   public double x, y, z;
   protected double f_107215_, f_107216_, f_107217_;
   protected boolean f_107218_, f_107219_ = true;
-  protected final RandomSource f_107223_ = RandomSource.create();
+  protected RandomSource f_107223_ = RandomSource.create();
   protected int age, f_107225_ = 40;
   protected float f_107227_ = 1, f_107228_ = 1, f_107229_ = 1, f_107230_ = 1, f_107231_, f_107204_, f_172258_ = 0.98f;
   public boolean removed;
 
   protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-    this.level = level;
     this.x = x; this.y = y; this.z = z;
     f_107215_ = xd; f_107216_ = yd; f_107217_ = zd;
   }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleEngine.
+// Minecraft stand-in.
 package net.minecraft.client.particle;
 
 import com.google.gson.*;
@@ -15,8 +15,8 @@ public class ParticleEngine {
     ParticleProvider<T> m_107419_(SpriteSet sprites);
   }
 
-  private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-  public final List<Particle> particles = new ArrayList<>();
+  private Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+  public List<Particle> particles = new ArrayList<>();
 
   public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
     ResourceLocation id = Registry.of(Registries.PARTICLE_TYPE).getKey(type);
@@ -24,7 +24,6 @@ public class ParticleEngine {
     providers.put(type, registration.m_107419_((age, lifetime) -> new ResourceLocation(textures.get(age * (textures.size() - 1) / lifetime).getAsString())));
   }
 
-  @SuppressWarnings("unchecked")
   public void add(ClientLevel level, ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
     ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.m_6012_());
     if (provider != null) particles.add(provider.m_6966_(options, level, x, y, z, dx, dy, dz));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteSet.
+// Minecraft stand-in.
 package net.minecraft.client.particle;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundManager.
+// Minecraft stand-in.
 package net.minecraft.client.sounds;
 
 import host.*;
@@ -7,7 +7,7 @@ import net.minecraft.client.resources.sounds.*;
 import net.minecraft.resources.*;
 
 public class SoundManager {
-  public final List<SoundInstance> playing = new ArrayList<>();
+  public List<SoundInstance> playing = new ArrayList<>();
 
   public void m_120367_(SoundInstance sound) {
     ResourceLocation id = sound.getLocation();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAnchorArgument.
+// Minecraft stand-in.
 package net.minecraft.commands.arguments;
 
 public class EntityAnchorArgument {

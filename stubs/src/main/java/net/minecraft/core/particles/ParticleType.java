@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ParticleType.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-  public final boolean overrideLimiter;
-
-  protected ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
+  protected ParticleType(boolean overrideLimiter) {}
 }

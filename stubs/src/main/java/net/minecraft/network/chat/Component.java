@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Component.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 public record Component(String text) {
   public static Component m_237115_(String key) { return new Component(key); }
-  public String toString() { return text; }
 }

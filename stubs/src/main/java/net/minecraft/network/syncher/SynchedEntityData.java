@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.*;
 
 public class SynchedEntityData {
   private static final AtomicInteger NEXT_ID = new AtomicInteger();
-  private final Map<Integer, Object> values = new HashMap<>();
+  private Map<Integer, Object> values = new HashMap<>();
 
   public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
     return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
@@ -16,7 +16,6 @@ public class SynchedEntityData {
     if (values.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException("Duplicate id value for " + key.id());
   }
 
-  @SuppressWarnings("unchecked")
   public <T> T m_135370_(EntityDataAccessor<T> key) {
     if (!values.containsKey(key.id())) throw new IllegalArgumentException("Unknown data value " + key.id());
     return (T) values.get(key.id());

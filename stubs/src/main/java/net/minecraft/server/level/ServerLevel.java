@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's ServerLevel, with one plain natural-spawning pass.
+// Minecraft stand-in: with one plain natural-spawning pass.
 package net.minecraft.server.level;
 
 import host.*;
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
@@ -10,12 +11,12 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
 
 public class ServerLevel extends Level {
-  private final RandomSource random = RandomSource.create();
+  private RandomSource random = RandomSource.create();
 
   public ServerLevel() { super(false); }
 
   public Entity spawnNaturally(BlockPos pos) {
-    for (EntityType<?> type : Host.naturalSpawns()) {
+    for (EntityType<?> type : Host.NATURAL_SPAWNS.stream().map(Registry.of(Registries.ENTITY_TYPE)::get).toList()) {
       long alive = entities().stream().filter(e -> e.getClassification(true) == type.category).count();
       if (alive >= type.category.max() || !SpawnPlacements.checkSpawnRules(type, this, MobSpawnType.NATURAL, pos, random)) continue;
       Entity entity = type.create(this);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -14,19 +14,18 @@ import net.minecraft.world.phys.*;
 
 public class Entity {
   private static final AtomicInteger NEXT_ID = new AtomicInteger();
-  protected final RandomSource f_19796_ = RandomSource.create();
-  protected final SynchedEntityData f_19804_ = new SynchedEntityData();
-  public final EntityType<?> type;
+  protected RandomSource f_19796_ = RandomSource.create();
+  protected SynchedEntityData f_19804_ = new SynchedEntityData();
+  public EntityType<?> type;
   private Level level;
   private int id = NEXT_ID.incrementAndGet();
-  private final UUID uuid = UUID.randomUUID();
+  private UUID uuid = UUID.randomUUID();
   private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
   public float xRot, yRot, yHeadRot;
   private EntityDimensions dimensions;
   private AABB bb;
   private RemovalReason removalReason;
   private boolean silent;
-  public int tickCount;
 
   public Entity(EntityType<?> type, Level level) {
     this.type = type;
@@ -106,12 +105,11 @@ public class Entity {
   protected void m_8097_() {}
 
   public void m_8119_() {
-    tickCount++;
     if (deltaMovement != Vec3.ZERO) setPos(m_20185_() + deltaMovement.f_82479_, m_20186_() + deltaMovement.f_82480_, m_20189_() + deltaMovement.f_82481_);
   }
 
   public void onRemovedFromWorld() {}
   public MobCategory getClassification(boolean forSpawnCount) { return type.category; }
 
-  public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+  public enum RemovalReason { KILLED, DISCARDED }
 }

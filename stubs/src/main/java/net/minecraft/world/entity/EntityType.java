@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;
@@ -7,15 +7,13 @@ import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
   public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_((t, l) -> new Player(l, "Player"), MobCategory.MISC).m_20712_("player");
-  private final EntityFactory<T> factory;
-  public final MobCategory category;
-  private final EntityDimensions dimensions;
-  public final String name;
+  private EntityFactory<T> factory;
+  public MobCategory category;
+  private EntityDimensions dimensions;
+  public String name;
   public AttributeSupplier attributes;
 
-  private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, String name) {
-    this.factory = factory; this.category = category; this.dimensions = dimensions; this.name = name;
-  }
+  private EntityType(Builder<T> b, String name) { factory = b.factory; category = b.category; dimensions = b.dimensions; this.name = name; }
 
   public EntityDimensions m_20680_() { return dimensions; }
   public T create(Level level) { return factory.create(this, level); }
@@ -25,14 +23,14 @@ public class EntityType<T extends Entity> {
   }
 
   public static class Builder<T extends Entity> {
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
+    private EntityFactory<T> factory;
+    private MobCategory category;
     private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
 
     private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
 
     public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
     public Builder<T> m_20699_(float width, float height) { dimensions = EntityDimensions.m_20395_(width, height); return this; }
-    public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, category, dimensions, name); }
+    public EntityType<T> m_20712_(String name) { return new EntityType<>(this, name); }
   }
 }

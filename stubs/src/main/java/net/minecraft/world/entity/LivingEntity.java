@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -10,8 +10,8 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
 
 public class LivingEntity extends Entity {
-  private final AttributeSupplier attributes;
-  private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+  private AttributeSupplier attributes;
+  private Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
   private float health;
   public boolean f_20911_;
   private int swingTime;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -11,10 +11,10 @@ import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.level.*;
 
 public class Mob extends LivingEntity {
-  protected final GoalSelector f_21345_ = new GoalSelector();
-  protected final GoalSelector f_21346_ = new GoalSelector();
-  private final LookControl lookControl = new LookControl(this);
-  private final PathNavigation navigation;
+  protected GoalSelector f_21345_ = new GoalSelector();
+  protected GoalSelector f_21346_ = new GoalSelector();
+  private LookControl lookControl = new LookControl(this);
+  private PathNavigation navigation;
   private LivingEntity target;
   private boolean noAi;
   private int ambientSoundTime;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -12,13 +12,12 @@ public class SpawnPlacements {
 
   public record Data(Type type, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
 
-  public enum Type { ON_GROUND, IN_WATER, IN_LAVA, NO_RESTRICTIONS }
+  public enum Type { ON_GROUND }
 
   public interface SpawnPredicate<T extends Entity> {
     boolean test(EntityType<T> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
   }
 
-  @SuppressWarnings("unchecked")
   public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
     Data data = DATA.get(type);
     return data == null || ((SpawnPredicate<T>) data.predicate).test(type, level, spawnType, pos, random);

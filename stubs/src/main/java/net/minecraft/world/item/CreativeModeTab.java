@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab, with Forge's builder.
+// Minecraft stand-in: with Forge's builder.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -6,10 +6,10 @@ import java.util.function.*;
 import net.minecraft.network.chat.*;
 
 public class CreativeModeTab {
-  public final Component title;
-  public final Supplier<ItemStack> icon;
-  public final int labelColor;
-  private final DisplayItemsGenerator generator;
+  public Component title;
+  public Supplier<ItemStack> icon;
+  public int labelColor;
+  private DisplayItemsGenerator generator;
 
   private CreativeModeTab(Builder b) { title = b.title; icon = b.icon; labelColor = b.labelColor; generator = b.generator; }
 
@@ -17,19 +17,16 @@ public class CreativeModeTab {
 
   public List<Item> displayItems() {
     List<Item> items = new ArrayList<>();
-    generator.m_257865_(new ItemDisplayParameters(), item -> items.add(item.m_5456_()));
+    generator.m_257865_(null, items::add);
     return items;
   }
 
-  public static class ItemDisplayParameters {
-  }
-
   public interface Output {
-    void m_246326_(ItemLike item);
+    void m_246326_(Item item);
   }
 
   public interface DisplayItemsGenerator {
-    void m_257865_(ItemDisplayParameters parameters, Output output);
+    void m_257865_(Object parameters, Output output);
   }
 
   public static class Builder {

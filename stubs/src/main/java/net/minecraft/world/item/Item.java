@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-public class Item implements ItemLike {
+public class Item {
   public Item(Properties properties) {}
 
-  public Item m_5456_() { return this; }
   public ItemStack m_7968_() { return new ItemStack(this); }
 
   public static class Properties {

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ItemStack.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public record ItemStack(Item item) {
-  public ItemStack(ItemLike item) { this(item.m_5456_()); }
 }

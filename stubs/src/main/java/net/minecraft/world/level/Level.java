@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -14,10 +14,10 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
-  public final boolean f_46443_;
-  private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-  private final Map<Integer, Entity> entities = new LinkedHashMap<>();
-  public final List<SoundEvent> playedSounds = new ArrayList<>();
+  public boolean f_46443_;
+  private Map<BlockPos, BlockState> blocks = new HashMap<>();
+  private Map<Integer, Entity> entities = new LinkedHashMap<>();
+  public List<SoundEvent> playedSounds = new ArrayList<>();
 
   protected Level(boolean clientSide) { f_46443_ = clientSide; }
 
@@ -37,9 +37,9 @@ public abstract class Level implements LevelAccessor {
     int steps = (int) Math.ceil(d.length() * 10);
     for (int i = 0; i <= steps; i++) {
       Vec3 p = ctx.from().m_82549_(d.m_82490_(steps == 0 ? 0 : (double) i / steps));
-      if (!m_8055_(BlockPos.containing(p.f_82479_, p.f_82480_, p.f_82481_)).m_60795_()) return new BlockHitResult(p, false);
+      if (!m_8055_(BlockPos.containing(p.f_82479_, p.f_82480_, p.f_82481_)).m_60795_()) return new BlockHitResult(false);
     }
-    return new BlockHitResult(ctx.to(), true);
+    return new BlockHitResult(true);
   }
 
   public void addFreshEntity(Entity entity) { entities.put(entity.m_19879_(), entity); }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's AABB.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 import java.util.*;
 
 public class AABB {
-  public final double minX, f_82289_, minZ, maxX, f_82292_, maxZ;
+  public double minX, f_82289_, minZ, maxX, f_82292_, maxZ;
 
   public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
     minX = Math.min(x1, x2); f_82289_ = Math.min(y1, y2); minZ = Math.min(z1, z2);

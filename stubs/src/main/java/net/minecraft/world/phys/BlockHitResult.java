@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public class BlockHitResult extends HitResult {
-  private final boolean miss;
+  private boolean miss;
 
-  public BlockHitResult(Vec3 location, boolean miss) { super(location); this.miss = miss; }
+  public BlockHitResult(boolean miss) { this.miss = miss; }
   public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

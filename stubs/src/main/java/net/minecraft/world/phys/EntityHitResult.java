@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's EntityHitResult.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
-  public final Entity entity;
+  public Entity entity;
 
-  public EntityHitResult(Entity entity, Vec3 location) { super(location); this.entity = entity; }
+  public EntityHitResult(Entity entity) { this.entity = entity; }
   public Type m_6662_() { return Type.ENTITY; }
 }

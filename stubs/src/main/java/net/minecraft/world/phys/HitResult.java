@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's HitResult.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
   public enum Type { MISS, BLOCK, ENTITY }
 
-  public final Vec3 location;
-
-  protected HitResult(Vec3 location) { this.location = location; }
   public abstract Type m_6662_();
 }

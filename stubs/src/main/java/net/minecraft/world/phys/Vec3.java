@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Vec3.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public class Vec3 {
   public static final Vec3 ZERO = new Vec3(0, 0, 0);
-  public final double f_82479_, f_82480_, f_82481_;
+  public double f_82479_, f_82480_, f_82481_;
 
   public Vec3(double x, double y, double z) { f_82479_ = x; f_82480_ = y; f_82481_ = z; }
   public Vec3 m_82505_(Vec3 o) { return o.m_82546_(this); }
@@ -14,5 +14,4 @@ public class Vec3 {
   public Vec3 m_82549_(Vec3 o) { return new Vec3(f_82479_ + o.f_82479_, f_82480_ + o.f_82480_, f_82481_ + o.f_82481_); }
   public Vec3 m_82490_(double s) { return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s); }
   public double m_82554_(Vec3 o) { return m_82546_(o).length(); }
-  public String toString() { return String.format("(%.2f, %.2f, %.2f)", f_82479_, f_82480_, f_82481_); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnlyIn marker.
+// Forge stand-in marker.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.*;

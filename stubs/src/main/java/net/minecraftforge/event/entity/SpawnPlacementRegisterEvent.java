@@ -1,4 +1,4 @@
-// Stand-in for Forge's SpawnPlacementRegisterEvent (REPLACE only).
+// Forge stand-in (REPLACE only).
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerStoppedEvent.
+// Forge stand-in.
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.*;

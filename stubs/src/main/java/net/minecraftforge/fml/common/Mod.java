@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation.
+// Forge stand-in annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

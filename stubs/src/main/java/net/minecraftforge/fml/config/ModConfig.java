@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig.
+// Forge stand-in.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.*;
@@ -6,7 +6,7 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.*;
 
 public class FMLJavaModLoadingContext extends ModLoadingContext {
-  private final IEventBus modEventBus = new EventBus();
+  private IEventBus modEventBus = new EventBus();
 
   public FMLJavaModLoadingContext() { current = this; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -11,14 +11,13 @@ public class SimpleChannel {
   public record Message<M>(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
               BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
 
-  public final Map<Integer, Message<?>> messages = new HashMap<>();
+  public Map<Integer, Message<?>> messages = new HashMap<>();
 
   public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
                   BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
     messages.put(id, new Message<>(id, type, encoder, decoder, handler));
   }
 
-  @SuppressWarnings("unchecked")
   public <M> void send(PacketDistributor.PacketTarget target, M message) {
     Message<M> out = (Message<M>) messages.values().stream().filter(m -> m.type == message.getClass()).findFirst().orElseThrow();
     FriendlyByteBuf buf = new FriendlyByteBuf();

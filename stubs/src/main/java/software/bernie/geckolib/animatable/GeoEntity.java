@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntity.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's DefaultAnimations.
+// GeckoLib stand-in.
 package software.bernie.geckolib.constant;
 
 import software.bernie.geckolib.core.animation.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's DefaultedEntityGeoModel.
+// GeckoLib stand-in: geo and animation files under the entity folders.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.*;
@@ -6,8 +6,7 @@ import software.bernie.geckolib.core.animatable.*;
 
 public abstract class DefaultedEntityGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
   protected DefaultedEntityGeoModel(ResourceLocation id) {
-    load(new ResourceLocation(id.namespace(), "geo/entity/" + id.path() + ".geo.json"),
-        new ResourceLocation(id.namespace(), "animations/entity/" + id.path() + ".animation.json"),
-        new ResourceLocation(id.namespace(), "textures/entity/" + id.path() + ".png"));
+    String at = "assets/" + id.namespace() + "/";
+    load(at + "geo/entity/" + id.path() + ".geo.json", at + "animations/entity/" + id.path() + ".animation.json");
   }
 }

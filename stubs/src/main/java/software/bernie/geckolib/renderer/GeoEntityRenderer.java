@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntityRenderer.
+// GeckoLib stand-in.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.entity.*;
@@ -10,22 +10,22 @@ import software.bernie.geckolib.model.*;
 import software.bernie.geckolib.model.data.*;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
-  protected final GeoModel<T> model;
+  protected GeoModel<T> model;
 
   public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
     super(context);
     this.model = model;
   }
 
-  @SuppressWarnings("unchecked")
+  public GeoModel<T> getGeoModel() { return model; }
+
   public void render(T entity, float partialTick) {
     AnimationState<T> state = new AnimationState<>(entity.m_20184_().f_82479_ != 0 || entity.m_20184_().f_82481_ != 0);
     state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, entity.yHeadRot - entity.yRot, entity.xRot));
     for (AnimationController<?> c : entity.getAnimatableInstanceCache().getManagerForId(entity.m_19879_()).controllers.values()) {
       ((AnimationController<T>) c).process(state);
-      for (RawAnimation.Stage stage : c.stopped ? java.util.List.<RawAnimation.Stage>of() : c.currentAnimation.stages) {
-        if (!model.animations.contains(stage.animationName())) throw new IllegalStateException("Unknown animation " + stage.animationName());
-      }
+      if (!c.stopped) c.currentAnimation.stages.stream().map(RawAnimation.Stage::animationName).filter(n -> !model.animations.contains(n)).findAny()
+          .ifPresent(n -> { throw new IllegalStateException("Unknown animation " + n); });
     }
     model.setCustomAnimations(entity, entity.m_19879_(), state);
   }

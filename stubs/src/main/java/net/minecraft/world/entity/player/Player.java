@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.*;
@@ -6,7 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-  private final String name;
+  private String name;
 
   public Player(Level level, String name) {
     super(EntityType.PLAYER, level);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 import java.util.*;
@@ -15,7 +15,7 @@ public class ProjectileUtil {
       Optional<Vec3> hit = e.m_20191_().clip(from, to);
       if (hit.isPresent()) {
         Vec3 d = hit.get().m_82546_(from);
-        if (d.m_82526_(d) < bestSqr) { bestSqr = d.m_82526_(d); best = new EntityHitResult(e, hit.get()); }
+        if (d.m_82526_(d) < bestSqr) { bestSqr = d.m_82526_(d); best = new EntityHitResult(e); }
       }
     }
     return best;

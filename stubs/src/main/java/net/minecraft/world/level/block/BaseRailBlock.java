@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseRailBlock.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 public class BaseRailBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -6,9 +6,9 @@ import net.minecraft.tags.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
-  public final boolean collides, fullCube;
-  public final Set<TagKey<Block>> tags;
-  protected final Map<Object, Object> defaults = new HashMap<>();
+  public boolean collides, fullCube;
+  public Set<TagKey<Block>> tags;
+  protected Map<Object, Object> defaults = new HashMap<>();
   private BlockState defaultState;
 
   @SafeVarargs

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's DoorBlock.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
 public class DoorBlock extends Block {
   public static final Property<Boolean> f_52727_ = new Property<>("open");
-  private final BlockSetType type;
+  private BlockSetType type;
 
   public DoorBlock(BlockSetType type) {
     super(true, false);

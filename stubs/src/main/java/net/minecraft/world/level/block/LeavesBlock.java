@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LeavesBlock.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.tags.*;

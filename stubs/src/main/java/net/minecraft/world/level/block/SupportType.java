@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SupportType.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 public enum SupportType { FULL, CENTER, RIGID }

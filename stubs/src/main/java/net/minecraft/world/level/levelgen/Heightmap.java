@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Heightmap.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-  public enum Types { WORLD_SURFACE, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES }
+  public enum Types { MOTION_BLOCKING_NO_LEAVES }
 }

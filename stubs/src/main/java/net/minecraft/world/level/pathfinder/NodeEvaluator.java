@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NodeEvaluator.
+// Minecraft stand-in.
 package net.minecraft.world.level.pathfinder;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathComputationType.
+// Minecraft stand-in.
 package net.minecraft.world.level.pathfinder;
 
-public enum PathComputationType { LAND, WATER, AIR }
+public enum PathComputationType { LAND }

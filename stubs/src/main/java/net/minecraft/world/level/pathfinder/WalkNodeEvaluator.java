@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WalkNodeEvaluator.
+// Minecraft stand-in.
 package net.minecraft.world.level.pathfinder;
 
 import net.minecraft.core.*;

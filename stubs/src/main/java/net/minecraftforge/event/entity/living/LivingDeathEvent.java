@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDeathEvent.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.*;
@@ -6,8 +6,8 @@ import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class LivingDeathEvent extends Event {
-  private final LivingEntity entity;
-  private final DamageSource source;
+  private LivingEntity entity;
+  private DamageSource source;
 
   public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MobSpawnEvent.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.*;
@@ -6,8 +6,8 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class MobSpawnEvent extends Event {
-  private final Mob entity;
-  private final LevelAccessor level;
+  private Mob entity;
+  private LevelAccessor level;
 
   public MobSpawnEvent(Mob entity, LevelAccessor level) { this.entity = entity; this.level = level; }
 
@@ -15,7 +15,7 @@ public class MobSpawnEvent extends Event {
   public LevelAccessor getLevel() { return level; }
 
   public static class FinalizeSpawn extends MobSpawnEvent {
-    private final MobSpawnType spawnType;
+    private MobSpawnType spawnType;
 
     public FinalizeSpawn(Mob entity, LevelAccessor level, MobSpawnType spawnType) { super(entity, level); this.spawnType = spawnType; }
 

@@ -1,11 +1,11 @@
-// Stand-in for GeckoLib's AnimatableManager.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;
 import software.bernie.geckolib.core.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-  public final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
+  public Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
 
   public AnimatableManager(GeoAnimatable animatable) { animatable.registerControllers(new ControllerRegistrar(this)); }
 

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.*;
@@ -9,15 +9,14 @@ public class AnimationController<T extends GeoAnimatable> {
     PlayState handle(AnimationState<A> state);
   }
 
-  public final String name;
-  public final int transitionTicks;
-  private final AnimationStateHandler<T> handler;
+  public String name;
+  private AnimationStateHandler<T> handler;
   public RawAnimation currentAnimation;
   public double animationSpeed = 1;
   public boolean needsAnimationReload, stopped = true;
 
   public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-    this.name = name; this.transitionTicks = transitionTicks; this.handler = handler;
+    this.name = name; this.handler = handler;
   }
 
   public void setAnimation(RawAnimation animation) {

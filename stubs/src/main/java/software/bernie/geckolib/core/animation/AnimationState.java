@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationState.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;
@@ -7,8 +7,8 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
 
 public class AnimationState<T extends GeoAnimatable> {
-  private final boolean moving;
-  private final Map<DataTicket<?>, Object> data = new HashMap<>();
+  private boolean moving;
+  private Map<DataTicket<?>, Object> data = new HashMap<>();
   AnimationController<T> controller;
 
   public AnimationState(boolean moving) { this.moving = moving; }
@@ -20,6 +20,5 @@ public class AnimationState<T extends GeoAnimatable> {
   public PlayState setAndContinue(RawAnimation animation) { controller.setAnimation(animation); return PlayState.CONTINUE; }
   public <D> void setData(DataTicket<D> ticket, D value) { data.put(ticket, value); }
 
-  @SuppressWarnings("unchecked")
   public <D> D getData(DataTicket<D> ticket) { return (D) data.get(ticket); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import java.util.*;
 public class RawAnimation {
   public record Stage(String animationName, boolean loop) {}
 
-  public final List<Stage> stages = new ArrayList<>();
+  public List<Stage> stages = new ArrayList<>();
 
   public static RawAnimation begin() { return new RawAnimation(); }
   public RawAnimation thenPlay(String name) { stages.add(new Stage(name, false)); return this; }

@@ -1,17 +1,17 @@
-// Stand-in for Minecraft's AttributeSupplier.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
 public class AttributeSupplier {
-  private final Map<Attribute, Double> values;
+  private Map<Attribute, Double> values;
 
   private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
 
   public double getBaseValue(Attribute attribute) { return values.getOrDefault(attribute, attribute.defaultValue()); }
 
   public static class Builder {
-    private final Map<Attribute, Double> values = new HashMap<>();
+    private Map<Attribute, Double> values = new HashMap<>();
 
     public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }
     public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(values)); }

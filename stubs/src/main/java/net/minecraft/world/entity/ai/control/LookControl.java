@@ -1,11 +1,12 @@
-// Stand-in for Minecraft's LookControl.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.commands.arguments.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
 public class LookControl {
-  private final Mob mob;
+  private Mob mob;
   private Vec3 wanted;
 
   public LookControl(Mob mob) { this.mob = mob; }
@@ -14,9 +15,9 @@ public class LookControl {
 
   public void tick() {
     if (wanted == null) return;
-    Vec3 d = wanted.m_82546_(mob.m_146892_());
-    mob.yHeadRot = (float) Math.toDegrees(Math.atan2(d.f_82481_, d.f_82479_)) - 90;
-    mob.xRot = (float) -Math.toDegrees(Math.atan2(d.f_82480_, Math.hypot(d.f_82479_, d.f_82481_)));
+    float body = mob.yRot;
+    mob.m_7618_(EntityAnchorArgument.Anchor.EYES, wanted);
+    mob.yRot = body;
     wanted = null;
   }
 }

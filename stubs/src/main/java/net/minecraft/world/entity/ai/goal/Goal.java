@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import java.util.*;
 public abstract class Goal {
   public enum Flag { MOVE, LOOK, JUMP, TARGET }
 
-  final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+  EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
   public void m_7021_(EnumSet<Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
   public abstract boolean m_8036_();

@@ -1,23 +1,21 @@
-// Stand-in for Minecraft's GoalSelector.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
 public class GoalSelector {
   private static class Wrapped {
-    final int priority;
-    final Goal goal;
+    int priority;
+    Goal goal;
     boolean running;
 
     Wrapped(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
   }
 
-  private final List<Wrapped> goals = new ArrayList<>();
-  private final Map<Goal.Flag, Wrapped> locks = new EnumMap<>(Goal.Flag.class);
+  private List<Wrapped> goals = new ArrayList<>();
+  private Map<Goal.Flag, Wrapped> locks = new EnumMap<>(Goal.Flag.class);
 
   public void m_25352_(int priority, Goal goal) { goals.add(new Wrapped(priority, goal)); }
-
-  public boolean isRunning(Goal goal) { return goals.stream().anyMatch(w -> w.goal == goal && w.running); }
 
   private void stop(Wrapped w) {
     w.running = false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtPlayerGoal: never runs here.
+// Minecraft stand-in: never runs here.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's MeleeAttackGoal.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
-  private final PathfinderMob mob;
-  private final double speed;
+  private PathfinderMob mob;
+  private double speed;
   private int ticksUntilNextAttack;
 
   public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {

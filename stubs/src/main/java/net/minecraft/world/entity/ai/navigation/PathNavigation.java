@@ -1,14 +1,15 @@
-// Stand-in for Minecraft's PathNavigation.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
+import net.minecraft.commands.arguments.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.pathfinder.*;
 import net.minecraft.world.phys.*;
 
 public class PathNavigation {
-  private final Mob mob;
-  public final WalkNodeEvaluator nodeEvaluator = new WalkNodeEvaluator();
+  private Mob mob;
+  public WalkNodeEvaluator nodeEvaluator = new WalkNodeEvaluator();
   public float maxVisitedNodesMultiplier = 1;
   private Entity goal;
   private double speed;
@@ -20,7 +21,6 @@ public class PathNavigation {
 
   public void m_26529_(float multiplier) { maxVisitedNodesMultiplier = multiplier; }
   public boolean m_5624_(Entity entity, double speed) { goal = entity; this.speed = speed; return true; }
-  public boolean isDone() { return goal == null; }
 
   public void m_26573_() {
     goal = null;
@@ -35,6 +35,6 @@ public class PathNavigation {
     if (flat.length() <= 1.0) { m_26573_(); return; }
     Vec3 v = flat.m_82541_().m_82490_(Math.min(step, flat.length() - 1.0));
     mob.m_20334_(v.f_82479_, 0, v.f_82481_);
-    mob.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.FEET, goal.m_20182_());
+    mob.m_7618_(EntityAnchorArgument.Anchor.FEET, goal.m_20182_());
   }
 }

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft's TargetingConditions.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.targeting;
 
 import net.minecraft.world.entity.*;
 
 public class TargetingConditions {
   public static final TargetingConditions f_26872_ = m_148352_();
-  public boolean checkLineOfSight = true;
 
   public static TargetingConditions m_148352_() { return new TargetingConditions(); }
 
-  public TargetingConditions m_148355_() {
-    TargetingConditions copy = new TargetingConditions();
-    copy.checkLineOfSight = false;
-    return copy;
-  }
+  public TargetingConditions m_148355_() { return this; }
 
   public boolean test(LivingEntity source, LivingEntity target) { return target.m_6084_() && target != source; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -9,9 +9,9 @@ import net.minecraft.world.level.block.*;
 
 public abstract class BlockBehaviour {
   public abstract static class BlockStateBase {
-    protected final Block block;
-    protected final Map<Object, Object> values;
-    private final Cache cache;
+    protected Block block;
+    protected Map<Object, Object> values;
+    private Cache cache;
 
     protected BlockStateBase(Block block, Map<Object, Object> values) {
       this.block = block;

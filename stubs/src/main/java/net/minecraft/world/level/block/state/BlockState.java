@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class BlockState extends BlockBehaviour.BlockStateBase {
   public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType type) { return !block.collides; }
   public BlockPathTypes getBlockPathType(BlockGetter level, BlockPos pos, Mob mob) { return null; }
 
-  @SuppressWarnings("unchecked")
   public <T> T m_61143_(Property<T> property) {
     if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.name());
     return (T) values.get(property);

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animatable.instance;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.animation.*;
 
 public class AnimatableInstanceCache {
-  private final GeoAnimatable animatable;
-  private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
+  private GeoAnimatable animatable;
+  private Map<Long, AnimatableManager<?>> managers = new HashMap<>();
 
   public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
 

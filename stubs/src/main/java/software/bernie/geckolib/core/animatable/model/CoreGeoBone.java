@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib's CoreGeoBone.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animatable.model;
 
 public class CoreGeoBone {
-  public final String name;
+  public String name;
   public float rotX, rotY, rotZ;
 
   public CoreGeoBone(String name) { this.name = name; }

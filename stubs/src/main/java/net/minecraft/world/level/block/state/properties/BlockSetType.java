@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockSetType.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name, boolean f_278463_) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property of a block state.
+// Minecraft stand-in of a block state.
 package net.minecraft.world.level.block.state.properties;
 
 public record Property<T>(String name) {
