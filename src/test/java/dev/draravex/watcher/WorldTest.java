@@ -39,7 +39,6 @@ public abstract class WorldTest {
   @AfterEach
   void stop() { server.stop(); }
 
-  /** Starts a new server with these config lines. */
   protected void config(String... lines) throws Exception {
     Files.writeString(world.resolve("serverconfig/the_watcher-server.toml"), "[\"Server Configs for The Watcher Mod\"]\n" + String.join("\n", lines));
     startServer();

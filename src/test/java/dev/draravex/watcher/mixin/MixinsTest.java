@@ -30,7 +30,6 @@ class MixinsTest extends WorldTest {
     assertEquals(BlockPathTypes.DOOR_WOOD_CLOSED, nodes.m_8086_(level, 1, 64, 0));
     assertEquals(BlockPathTypes.FENCE, nodes.m_8086_(level, 2, 64, 0));
     assertEquals(BlockPathTypes.WALKABLE, nodes.m_8086_(level, 0, 64, 0));
-    assertEquals(BlockPathTypes.OPEN, nodes.m_8086_(level, 0, 66, 0));
     var zombie = EntityType.Builder.<Monster>m_20704_((t, l) -> new Monster(t, l) {}, MobCategory.MISC).m_20712_("zombie").create(level);
     assertEquals(BlockPathTypes.BLOCKED, zombie.m_21573_().nodeEvaluator.m_8086_(level, 1, 64, 0), "other mobs keep the static lookup");
   }

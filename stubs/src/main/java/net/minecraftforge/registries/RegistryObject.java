@@ -1,6 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
 
@@ -10,8 +11,5 @@ public class RegistryObject<T> implements Supplier<T> {
 
   RegistryObject(ResourceLocation id) { this.id = id; }
 
-  public T get() {
-    if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-    return value;
-  }
+  public T get() { return Objects.requireNonNull(value, "Registry Object not present"); }
 }

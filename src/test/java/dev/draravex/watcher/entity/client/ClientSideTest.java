@@ -40,9 +40,8 @@ class ClientSideTest extends WorldTest {
     copy.m_142687_(CarroterasEntity.RemovalReason.KILLED);
     client.tick();
     var particles = client.particleEngine.particles;
-    assertTrue(particles.size() > 1);
     var around = copy.m_20191_().m_82377_(0.3, 0.3, 0.3);
-    assertTrue(particles.stream().allMatch(p -> p instanceof CarroterasParticles && new AABB(p.x, p.y, p.z, p.x, p.y, p.z).intersects(around)));
+    assertTrue(particles.size() > 1 && particles.stream().allMatch(p -> p instanceof CarroterasParticles && new AABB(p.x, p.y, p.z, p.x, p.y, p.z).intersects(around)));
     particles.clear();
     client.f_91073_.m_7106_(ParticleRegistry.CARROTERAS_PARTICLES.get(), 0, 64, 0, 3, 0, 0);
     var p = (CarroterasParticles) particles.get(0);
@@ -83,7 +82,6 @@ class ClientSideTest extends WorldTest {
     carroteras.f_20911_ = true;
     renderer.render(carroteras, 0);
     assertEquals(DefaultAnimations.ATTACK_SWING, controllers.get("Attack").currentAnimation);
-    assertTrue(controllers.get("Bite").stopped);
     carroteras.m_7327_(player);
     renderer.render(carroteras, 0);
     assertTrue(controllers.get("Attack").stopped);

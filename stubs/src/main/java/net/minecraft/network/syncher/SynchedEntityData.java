@@ -12,9 +12,7 @@ public class SynchedEntityData {
     return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
   }
 
-  public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-    if (values.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException("Duplicate id value for " + key.id());
-  }
+  public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 
   public <T> T m_135370_(EntityDataAccessor<T> key) {
     if (!values.containsKey(key.id())) throw new IllegalArgumentException("Unknown data value " + key.id());

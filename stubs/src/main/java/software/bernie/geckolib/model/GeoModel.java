@@ -14,8 +14,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
   protected void load(String model, String animation) {
     for (JsonElement bone : Host.readJson(model).getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
-      String name = bone.getAsJsonObject().get("name").getAsString();
-      processor.bones.put(name, new CoreGeoBone(name));
+      processor.bones.put(bone.getAsJsonObject().get("name").getAsString(), new CoreGeoBone());
     }
     animations.addAll(Host.readJson(animation).getAsJsonObject("animations").keySet());
   }

@@ -12,10 +12,7 @@ import software.bernie.geckolib.model.data.*;
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
   protected GeoModel<T> model;
 
-  public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
-    super(context);
-    this.model = model;
-  }
+  public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { this.model = model; }
 
   public GeoModel<T> getGeoModel() { return model; }
 

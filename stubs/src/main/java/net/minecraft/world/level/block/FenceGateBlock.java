@@ -6,8 +6,5 @@ import net.minecraft.world.level.block.state.properties.*;
 public class FenceGateBlock extends Block {
   public static final Property<Boolean> f_53341_ = new Property<>("open");
 
-  public FenceGateBlock() {
-    super(true, false);
-    defaults.put(f_53341_, false);
-  }
+  public FenceGateBlock() { super(true, false); }
 }

@@ -16,12 +16,11 @@ public class MeleeAttackGoal extends Goal {
   }
 
   public boolean m_8036_() { return mob.m_5448_() != null && mob.m_5448_().m_6084_(); }
-  public void m_8056_() { mob.m_21573_().m_5624_(mob.m_5448_(), speed); ticksUntilNextAttack = 0; }
+  public void m_8056_() { ticksUntilNextAttack = 0; }
   public void m_8041_() { mob.m_21573_().m_26573_(); }
 
   public void m_8037_() {
     LivingEntity target = mob.m_5448_();
-    if (target == null) return;
     mob.m_21563_().m_24946_(target.m_20185_(), target.m_20188_(), target.m_20189_());
     mob.m_21573_().m_5624_(target, speed);
     double reach = mob.m_20205_() * 2 * mob.m_20205_() * 2 + target.m_20205_();

@@ -25,10 +25,4 @@ public class BlockState extends BlockBehaviour.BlockStateBase {
     if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.name());
     return (T) values.get(property);
   }
-
-  public <T> BlockState m_61124_(Property<T> property, T value) {
-    Map<Object, Object> copy = new HashMap<>(values);
-    copy.put(property, value);
-    return new BlockState(block, copy);
-  }
 }

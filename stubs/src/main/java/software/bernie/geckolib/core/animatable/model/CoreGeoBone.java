@@ -2,10 +2,7 @@
 package software.bernie.geckolib.core.animatable.model;
 
 public class CoreGeoBone {
-  public String name;
   public float rotX, rotY, rotZ;
-
-  public CoreGeoBone(String name) { this.name = name; }
 
   public void setRotX(float rot) { rotX = rot; }
   public void setRotY(float rot) { rotY = rot; }
