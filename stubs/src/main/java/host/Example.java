@@ -15,9 +15,10 @@ public class Example {
   public static void main(String[] args) throws Exception {
     Host.load(Dist.CLIENT, false);
     Registry.ALL.forEach((key, registry) -> System.out.println(key.location() + ": " + registry.entries.keySet()));
-    Path world = Files.createTempDirectory("world");
-    MinecraftServer server = Host.startServer(world);
-    System.out.println("server config: " + world + "/serverconfig/the_watcher-server.toml");
+    Path config = Files.createDirectories(Files.createTempDirectory("world").resolve("serverconfig")).resolve("the_watcher-server.toml");
+    Files.writeString(config, "[\"Server Configs for The Watcher Mod\"]\n\"Carroteras Disappear Chance\" = 1\n");
+    MinecraftServer server = Host.startServer(config.getParent().getParent());
+    System.out.println("server config: " + config);
     for (int x = -8; x <= 8; x++) for (int z = -8; z <= 24; z++) server.level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.m_49966_());
     Player steve = new Player(server.level, "Steve");
     Mob carroteras = (Mob) Registry.of(Registries.ENTITY_TYPE).get(new ResourceLocation("the_watcher:carroteras")).create(server.level);
