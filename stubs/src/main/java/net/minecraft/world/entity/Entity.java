@@ -98,7 +98,7 @@ public class Entity {
 
   public void m_6210_() {
     dimensions = m_6972_(m_6047_() ? Pose.CROUCHING : Pose.STANDING);
-    bb = dimensions.m_20384_(m_20185_(), m_20186_(), m_20189_());
+    setPos(m_20185_(), m_20186_(), m_20189_());
   }
 
   public boolean m_7306_(Entity e) { return this == e; }
