@@ -1,4 +1,4 @@
-// The example: loads the mod like Forge, puts a Carroteras in front of a player and prints what happens.
+// The example: loads the mod like Forge and plays a short session.
 package host;
 
 import java.nio.file.*;
