@@ -50,6 +50,7 @@ public class ViewUtil
 
         // ----- Check if entity is in pov's field of view -----
         var lookDir = pov.m_20154_();
+        lookDir = new Vec3(lookDir.f_82479_, 0, lookDir.f_82481_).m_82541_();
 
         // Only take into account x and z to account for entity up and down
         var entityDir = pov.m_20182_().m_82505_(entity.m_20182_());

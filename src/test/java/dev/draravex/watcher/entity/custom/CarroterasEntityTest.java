@@ -2,6 +2,7 @@ package dev.draravex.watcher.entity.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 import dev.draravex.watcher.*;
+import dev.draravex.watcher.entity.goals.*;
 import dev.draravex.watcher.registries.*;
 import net.minecraft.core.*;
 import net.minecraft.world.effect.*;
@@ -46,6 +47,12 @@ class CarroterasEntityTest extends WorldTest {
     assertSame(player, carroteras.m_5448_());
     assertTrue(level.playedSounds.contains(SoundRegistry.CARROTERAS_ACTIVATED.get()));
     assertEquals(RemovalReason.DISCARDED, carroteras.getRemovalReason());
+    var goal = new LookedAtTargetGoal(carroteras(0.5, 4.5));
+    player.setPos(0.5, 74, 0.5);
+    player.xRot = 69;
+    assertTrue(goal.m_8036_(), "steeply down");
+    player.yRot = 180;
+    assertFalse(goal.m_8036_(), "looked away");
   }
 
   @Test
