@@ -95,9 +95,7 @@ public class LookedAtTargetGoal extends TargetGoal {
 
     @Override
     public void m_8056_() {
-        // CARROTERAS_DISAPPEAR_CHANCE must be 1 to 100: 0 fails the division and above 100 gives
-        // nextInt(0). Integer division rounds, so 25 gives 1 in 4 and 30 gives 1 in 3.
-        if (new Random().nextInt(100 / TheWatcherModServerConfigs.CARROTERAS_DISAPPEAR_CHANCE.get()) == 0) {
+        if (new Random().nextInt(100) < TheWatcherModServerConfigs.CARROTERAS_DISAPPEAR_CHANCE.get()) {
             entity.m_142687_(Entity.RemovalReason.DISCARDED);
         }
         this.f_26135_.m_6710_(this.target);

@@ -47,7 +47,12 @@ class CarroterasEntityTest extends WorldTest {
     assertSame(player, carroteras.m_5448_());
     assertTrue(level.playedSounds.contains(SoundRegistry.CARROTERAS_ACTIVATED.get()));
     assertEquals(RemovalReason.DISCARDED, carroteras.getRemovalReason());
-    var goal = new LookedAtTargetGoal(carroteras(0.5, 4.5));
+    config("\"Carroteras Disappear Chance\" = 0");
+    player = player(0.5, 0.5, 0);
+    carroteras = carroteras(0.5, 4.5);
+    tick(1);
+    assertFalse(carroteras.m_213877_());
+    var goal = new LookedAtTargetGoal(carroteras);
     player.setPos(0.5, 74, 0.5);
     player.xRot = 69;
     assertTrue(goal.m_8036_(), "steeply down");
