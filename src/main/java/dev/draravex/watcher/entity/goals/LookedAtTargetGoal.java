@@ -65,8 +65,6 @@ public class LookedAtTargetGoal extends TargetGoal {
                     this.target = p;
                 }
             }
-        } else {
-            this.target = null;
         }
     }
 
