@@ -113,9 +113,8 @@ public abstract class WalkNodeEvaluatorMixin extends NodeEvaluator {
 						return BlockPathTypes.LAVA;
 					} else if (WalkNodeEvaluator.m_77622_(blockstate)) {
 						return BlockPathTypes.DAMAGE_FIRE;
-					} else if (block instanceof DoorBlock) {
-						DoorBlock doorblock = (DoorBlock)block;
-						if ((Boolean)blockstate.m_61143_(DoorBlock.f_52727_)) {
+					} else if (block instanceof DoorBlock doorblock) {
+						if (blockstate.m_61143_(DoorBlock.f_52727_)) {
 							return BlockPathTypes.DOOR_OPEN;
 						} else {
 							// A closed door is sorted by its m_278711_().f_278463_() value.
@@ -125,7 +124,7 @@ public abstract class WalkNodeEvaluatorMixin extends NodeEvaluator {
 						return BlockPathTypes.RAIL;
 					} else if (block instanceof LeavesBlock) {
 						return BlockPathTypes.LEAVES;
-					} else if (!blockstate.m_204336_(BlockTags.f_13039_) && !blockstate.m_204336_(BlockTags.f_13032_) && (!(block instanceof FenceGateBlock) || (Boolean)blockstate.m_61143_(FenceGateBlock.f_53341_))) {
+					} else if (!blockstate.m_204336_(BlockTags.f_13039_) && !blockstate.m_204336_(BlockTags.f_13032_) && (!(block instanceof FenceGateBlock) || blockstate.m_61143_(FenceGateBlock.f_53341_))) {
 						if (!blockstate.m_60647_(pLevel, pPos, PathComputationType.LAND)) {
 							return BlockPathTypes.BLOCKED;
 						} else {

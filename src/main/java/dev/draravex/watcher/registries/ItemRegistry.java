@@ -17,7 +17,7 @@ public class ItemRegistry
      */
     public static RegistryObject<ForgeSpawnEggItem> CARROTERAS_SPAWN_EGG = REGISTRY.register(
             "carroteras_spawn_egg",
-            () -> new ForgeSpawnEggItem(() -> EntityRegistry.CARROTERAS.get(), 14651936, 14923804, new net.minecraft.world.item.Item.Properties())
+            () -> new ForgeSpawnEggItem(() -> EntityRegistry.CARROTERAS.get(), 14651936, 14923804, new Item.Properties())
     );
 
     public static void register(IEventBus bus)

@@ -20,7 +20,6 @@ import net.minecraft.core.Vec3i;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.TimeUtil;
@@ -122,8 +121,7 @@ public class CarroterasEntity extends Monster implements NeutralMob, GeoEntity {
    * on the server this logs an error and returns false.
    */
   private boolean isBitingMe() {
-    return (boolean)
-        DistExecutor.unsafeRunForDist(
+    return DistExecutor.unsafeRunForDist(
             () ->
                 () -> {
                   LocalPlayer plr = Minecraft.m_91087_().f_91074_;
@@ -189,8 +187,7 @@ public class CarroterasEntity extends Monster implements NeutralMob, GeoEntity {
 
   @Override
   protected void m_8024_() {
-    // The cast assumes this only runs with a server level.
-    ServerLevel level = (ServerLevel) this.m_9236_();
+    Level level = this.m_9236_();
     // Two blocks above the feet. Standing at y=64 this checks y=66, which lies inside the 2.7-high
     // standing box but above the 1.7-high crouching box.
     BlockPos bPos = this.m_20183_().m_6630_(2);

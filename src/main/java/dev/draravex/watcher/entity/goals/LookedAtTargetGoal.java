@@ -69,7 +69,7 @@ public class LookedAtTargetGoal extends TargetGoal {
     }
 
     boolean isLookingAtBody(Player pPlayer) {
-        if (!ViewUtil.isInSight(pPlayer, (LivingEntity) this.f_26135_)) return false;
+        if (!ViewUtil.isInSight(pPlayer, this.f_26135_)) return false;
 
         Vec3 viewVector = pPlayer.m_20252_(0.0f).m_82541_();
         Vec3 playerPos = pPlayer.m_146892_();
@@ -77,7 +77,7 @@ public class LookedAtTargetGoal extends TargetGoal {
         // 35 * 35 = 1225 is used as both the ray length and the limit passed to m_37287_.
         int maxStopDistance = 35 * 35;
 
-        Vec3 scaledView = viewVector.m_82490_((double)maxStopDistance);
+        Vec3 scaledView = viewVector.m_82490_(maxStopDistance);
         AABB aabb = pPlayer.m_20191_().m_82369_(scaledView).m_82377_(5.0D, 1.0D, 5.0D);
         // The filter accepts only this goal's mob, so other entities along the ray never count as
         // a hit.
