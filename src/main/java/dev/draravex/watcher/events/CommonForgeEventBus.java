@@ -4,7 +4,6 @@ import dev.draravex.watcher.TheWatcherMod;
 import dev.draravex.watcher.entity.custom.CarroterasEntity;
 import dev.draravex.watcher.taskscheduler.TaskScheduler;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -59,8 +58,7 @@ public class CommonForgeEventBus {
     @SubscribeEvent
     public void OnWatcherKill(LivingDeathEvent event) {
         if (!event.getEntity().m_9236_().m_5776_() && event.getEntity() instanceof Player) {
-            DamageSource deathDamageSource = event.getSource();
-            Entity killer = deathDamageSource.m_7639_();
+            Entity killer = event.getSource().m_7639_();
             TheWatcherMod.LOGGER.debug("Player killed by " + killer);
             if (killer instanceof CarroterasEntity) {
                 killer.m_142687_(Entity.RemovalReason.DISCARDED);

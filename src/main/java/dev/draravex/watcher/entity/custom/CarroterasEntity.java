@@ -535,9 +535,7 @@ public class CarroterasEntity extends Monster implements NeutralMob, GeoEntity {
     // A spawn needs a player in the box, the monster spawn check, and the m_45527_ check true at
     // both the player's block and the candidate position.
     if (player != null) {
-      boolean flag = Monster.m_217057_(pCarroteras, pLevel, pSpawnType, pPos, pRandom);
-
-      if (!flag) {
+      if (!Monster.m_217057_(pCarroteras, pLevel, pSpawnType, pPos, pRandom)) {
         return false;
       }
 

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -81,8 +80,7 @@ public class LookedAtTargetGoal extends TargetGoal {
         AABB aabb = pPlayer.m_20191_().m_82369_(scaledView).m_82377_(5.0D, 1.0D, 5.0D);
         // The filter accepts only this goal's mob, so other entities along the ray never count as
         // a hit.
-        EntityHitResult entityhitresult = ProjectileUtil.m_37287_(pPlayer, playerPos, playerPos.m_82549_(scaledView), aabb, (filter) -> filter.m_7306_(this.f_26135_), maxStopDistance);
-        return entityhitresult != null;
+        return ProjectileUtil.m_37287_(pPlayer, playerPos, playerPos.m_82549_(scaledView), aabb, (filter) -> filter.m_7306_(this.f_26135_), maxStopDistance) != null;
     }
 
     @Override
@@ -103,9 +101,7 @@ public class LookedAtTargetGoal extends TargetGoal {
         if (soundToLoop != null) {
             // Goes to every client tracking the mob and carries its id, so the loop can be bound
             // to that entity there.
-            TheWatcherPacketHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> {
-                return this.f_26135_;
-            }), new AddSoundInstancePacket(this.f_26135_.m_19879_(), soundToLoop, SoundSource.HOSTILE, true));
+            TheWatcherPacketHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> this.f_26135_), new AddSoundInstancePacket(this.f_26135_.m_19879_(), soundToLoop, SoundSource.HOSTILE, true));
         }
         super.m_8056_();
     }
