@@ -56,7 +56,7 @@ public class CommonForgeEventBus {
     }
 
     @SubscribeEvent
-    public void OnWatcherKill(LivingDeathEvent event) {
+    public void onWatcherKill(LivingDeathEvent event) {
         if (!event.getEntity().m_9236_().m_5776_() && event.getEntity() instanceof Player) {
             Entity killer = event.getSource().m_7639_();
             TheWatcherMod.LOGGER.debug("Player killed by " + killer);

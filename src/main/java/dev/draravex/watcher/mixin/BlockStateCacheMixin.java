@@ -28,7 +28,7 @@ public class BlockStateCacheMixin {
 	 * two flags and every entry of f_60850_ end up false.
 	 */
 	@Inject(at = @At("RETURN"), method = "<init>")
-	private void pfoliage_modifyCollisionShape(BlockState state, CallbackInfo info) {
+	private void watcher$modifyCollisionShape(BlockState state, CallbackInfo info) {
 		if (TheWatcherMod.watcherIgnores(state)) {
 			this.f_60843_ = false;
 			Arrays.fill(this.f_60850_, false);

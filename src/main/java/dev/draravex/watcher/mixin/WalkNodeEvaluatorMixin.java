@@ -53,28 +53,28 @@ public abstract class WalkNodeEvaluatorMixin extends NodeEvaluator {
 		// Requiring j to be at least the level's minimum plus 1 keeps the cell below inside the
 		// level.
 		if (blockpathtypes == BlockPathTypes.OPEN && j >= pLevel.m_141937_() + 1) {
-			BlockPathTypes blockpathtypes1 = watcher$carroterasGetBlockPathTypeRaw(pLevel, pPos.m_122178_(i, j - 1, k), mob);
+			BlockPathTypes belowType = watcher$carroterasGetBlockPathTypeRaw(pLevel, pPos.m_122178_(i, j - 1, k), mob);
 			// A cell above anything other than WALKABLE, OPEN, WATER or LAVA counts as WALKABLE;
 			// the checks below then carry certain hazards up, with POWDER_SNOW becoming
 			// DANGER_POWDER_SNOW.
-			blockpathtypes = blockpathtypes1 != BlockPathTypes.WALKABLE && blockpathtypes1 != BlockPathTypes.OPEN && blockpathtypes1 != BlockPathTypes.WATER && blockpathtypes1 != BlockPathTypes.LAVA ? BlockPathTypes.WALKABLE : BlockPathTypes.OPEN;
-			if (blockpathtypes1 == BlockPathTypes.DAMAGE_FIRE) {
+			blockpathtypes = belowType != BlockPathTypes.WALKABLE && belowType != BlockPathTypes.OPEN && belowType != BlockPathTypes.WATER && belowType != BlockPathTypes.LAVA ? BlockPathTypes.WALKABLE : BlockPathTypes.OPEN;
+			if (belowType == BlockPathTypes.DAMAGE_FIRE) {
 				blockpathtypes = BlockPathTypes.DAMAGE_FIRE;
 			}
 
-			if (blockpathtypes1 == BlockPathTypes.DAMAGE_OTHER) {
+			if (belowType == BlockPathTypes.DAMAGE_OTHER) {
 				blockpathtypes = BlockPathTypes.DAMAGE_OTHER;
 			}
 
-			if (blockpathtypes1 == BlockPathTypes.STICKY_HONEY) {
+			if (belowType == BlockPathTypes.STICKY_HONEY) {
 				blockpathtypes = BlockPathTypes.STICKY_HONEY;
 			}
 
-			if (blockpathtypes1 == BlockPathTypes.POWDER_SNOW) {
+			if (belowType == BlockPathTypes.POWDER_SNOW) {
 				blockpathtypes = BlockPathTypes.DANGER_POWDER_SNOW;
 			}
 
-			if (blockpathtypes1 == BlockPathTypes.DAMAGE_CAUTIOUS) {
+			if (belowType == BlockPathTypes.DAMAGE_CAUTIOUS) {
 				blockpathtypes = BlockPathTypes.DAMAGE_CAUTIOUS;
 			}
 		}

@@ -469,12 +469,12 @@ public class CarroterasEntity extends Monster implements NeutralMob, GeoEntity {
     if (this.isBiting()) return false; // Prevent double bite
     // The bite threshold is 1.5 times the attack attribute. With the default 6.0 that is 9.0, so a
     // target at 9 health or less is bitten instead of hit.
-    float f = (float) this.m_21133_(Attributes.f_22281_) * 1.5f;
+    float biteThreshold = (float) this.m_21133_(Attributes.f_22281_) * 1.5f;
     if (pEntity instanceof LivingEntity le) {
       TheWatcherMod.LOGGER.debug("Hurting entity {}", le.m_7755_());
       TheWatcherMod.LOGGER.debug(
           "{} {} {}", ticksToAttack, isBiting(), pEntity.m_7755_());
-      if (le.m_21223_() <= f) {
+      if (le.m_21223_() <= biteThreshold) {
         setBiting(le.m_20148_());
         this.m_7618_(EntityAnchorArgument.Anchor.EYES, pEntity.m_146892_());
         this.m_21557_(true);
@@ -544,12 +544,12 @@ public class CarroterasEntity extends Monster implements NeutralMob, GeoEntity {
 
       BlockPos blockPos = player.m_20183_();
       if (pLevel.m_45527_(blockPos)) {
-        boolean flag1 = pLevel.m_45527_(pPos);
-        if (flag1) {
+        boolean canSeeSky = pLevel.m_45527_(pPos);
+        if (canSeeSky) {
           TheWatcherMod.LOGGER.debug(
               "Trying to Spawn Carroteras (ABOVE GROUND) on player: " + player.m_7755_() + " at " + pPos);
         }
-        return flag1;
+        return canSeeSky;
       }
     }
 
@@ -579,9 +579,9 @@ public class CarroterasEntity extends Monster implements NeutralMob, GeoEntity {
       this.target = carroteras.m_5448_();
       if (target instanceof Player plr) {
 
-        double d0 = this.target.m_20280_(carroteras);
-        // Both bounds are exclusive, so d0 of exactly 10 or 65536 does not freeze.
-        return d0 > 10.0 && d0 < 65536.0 && this.isLookingAtMe(plr);
+        double distanceSqr = this.target.m_20280_(carroteras);
+        // Both bounds are exclusive, so distanceSqr of exactly 10 or 65536 does not freeze.
+        return distanceSqr > 10.0 && distanceSqr < 65536.0 && this.isLookingAtMe(plr);
       }
       return false;
     }
