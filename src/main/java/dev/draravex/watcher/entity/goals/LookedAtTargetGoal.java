@@ -58,11 +58,9 @@ public class LookedAtTargetGoal extends TargetGoal {
         // players pass isLookingAtBody, the last in the list wins.
         List<Player> players = this.entity.m_9236_().m_45955_(TargetingConditions.m_148352_().m_148355_(), this.entity, this.entity.m_20191_().m_82377_(100, 50, 100));
         this.target = null;
-        if (!players.isEmpty()) {
-            for (Player p: players) {
-                if (isLookingAtBody(p)) {
-                    this.target = p;
-                }
+        for (Player p: players) {
+            if (isLookingAtBody(p)) {
+                this.target = p;
             }
         }
     }
