@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.*;
+import java.util.stream.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.sounds.*;
@@ -47,13 +48,16 @@ public abstract class Level implements LevelAccessor {
   public List<Entity> entities() { return List.copyOf(entities.values()); }
 
   public List<Player> m_45955_(TargetingConditions conditions, LivingEntity source, AABB box) {
-    return entities().stream().filter(e -> e instanceof Player p && e.m_20191_().intersects(box) && conditions.test(source, p)).map(e -> (Player) e).toList();
+    return matching(Player.class, conditions, source, box).toList();
   }
 
   public <T extends LivingEntity> T m_45963_(Class<? extends T> type, TargetingConditions conditions, LivingEntity source, double x, double y, double z, AABB box) {
     Vec3 from = new Vec3(x, y, z);
-    return entities().stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(box) && conditions.test(source, (LivingEntity) e))
-        .map(e -> (T) type.cast(e)).min(Comparator.comparingDouble(e -> e.m_20182_().m_82554_(from))).orElse(null);
+    return matching(type, conditions, source, box).min(Comparator.comparingDouble(e -> e.m_20182_().m_82554_(from))).orElse(null);
+  }
+
+  private <T extends LivingEntity> Stream<T> matching(Class<T> type, TargetingConditions conditions, LivingEntity source, AABB box) {
+    return entities().stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(box) && conditions.test(source, (LivingEntity) e)).map(type::cast);
   }
 
   public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
